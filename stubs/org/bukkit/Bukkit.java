@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: worlds, kept tasks, and a start that enables the plug-in.
+// Stand-in for the Bukkit server: worlds, tasks, and a start that enables the plug-in.
 package org.bukkit;
 import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;

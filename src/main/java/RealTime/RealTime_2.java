@@ -38,7 +38,10 @@ public class RealTime_2 extends JavaPlugin {
 				// 86400 real seconds map to 24000 ticks; 12:00 is 21600 s, tick 6000.
 				rTime = rTime / 3.6;
 				// The file is reread on every run, so a changed MainWorld applies without restart.
-				Bukkit.getWorld(getDataFromConfig("MainWorld")).setTime((long)rTime);
+				String world = getDataFromConfig("MainWorld");
+				if (Bukkit.getWorld(world) != null) {
+					Bukkit.getWorld(world).setTime((long)rTime);
+				}
 			}			
 		}, 0L, time);
 	}
