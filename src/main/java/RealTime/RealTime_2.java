@@ -31,7 +31,7 @@ public class RealTime_2 extends JavaPlugin {
 				int hour = time.getHours() - 6;
 				if (hour < 0) {
 					// Negative hours wrap to 24 + hour: 04:00 gives -2, then 22.
-					hour = 24 - (hour - (hour * 2));
+					hour = 24 + hour;
 				}
 				// one in-game tick per 3.6 real seconds of the day
 				double rTime = (hour * 60 + time.getMinutes()) * 60 + time.getSeconds();
