@@ -22,7 +22,6 @@ public class RealTime_2 extends JavaPlugin {
 		repeate();
 	}
 	public void repeate() {
-		long time = 0;
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(PLUGIN, new Runnable() {
 			public void run() {
 				Calendar cal = Calendar.getInstance();
@@ -43,7 +42,7 @@ public class RealTime_2 extends JavaPlugin {
 					Bukkit.getWorld(world).setTime((long)rTime);
 				}
 			}			
-		}, 0L, time);
+		}, 0L, 0L);
 	}
 	public static String getDataFromConfig(String location) { 
 		File file = new File("plugins/RealTime/Config.yml");
